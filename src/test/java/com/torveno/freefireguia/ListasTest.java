@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import contenthost.ContentHost;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,7 @@ public class ListasTest {
 
     @Test
     public void personajes() throws Exception {
-        JSONObject kelly = datos("personajes").getJSONObject(0);
+        JSONObject kelly = Usuario.datos("personajes").getJSONObject(0);
         infopersonajes info = (infopersonajes) tocar(0, "personajes", 0);
 
         assertEquals(kelly.getString("nombre"),
@@ -38,7 +37,7 @@ public class ListasTest {
 
     @Test
     public void armas() throws Exception {
-        JSONObject awm = datos("armas").getJSONObject(1);
+        JSONObject awm = Usuario.datos("armas").getJSONObject(1);
         infoarmas info = (infoarmas) tocar(1, "armas", 1);
 
         assertTextos(info, awm, new int[]{R.id.nombre, R.id.dano, R.id.rango, R.id.cartucho, R.id.veldisparo,
@@ -54,7 +53,7 @@ public class ListasTest {
 
     @Test
     public void ofertas() throws Exception {
-        RecyclerView lista = Usuario.lista(Usuario.abrir(ContentHost.ARCHIVOS), 3, datos("ofertas").length());
+        RecyclerView lista = Usuario.lista(Usuario.abrir(ContentHost.ARCHIVOS), 3, Usuario.datos("ofertas").length());
         Usuario.esperar(() -> {
             for (int i = 0; i < lista.getChildCount(); i++) {
                 ImageView imagen = lista.getChildAt(i).findViewById(R.id.thumbnail);
@@ -86,7 +85,7 @@ public class ListasTest {
     /** Luck, Mapas and Vehículos: a tap opens the item's large image, img2, and the close text closes it. */
     private void imagenGrande(int pestana, String nombre) throws Exception {
         Activity info = tocar(pestana, nombre, 1);
-        assertEquals(datos(nombre).getJSONObject(1).getString("img2"), info.getIntent().getStringExtra("img2"));
+        assertEquals(Usuario.datos(nombre).getJSONObject(1).getString("img2"), info.getIntent().getStringExtra("img2"));
         ImageView grande = info.findViewById(R.id.thumbnail2);
         Usuario.esperar(() -> grande.getDrawable() != null);
         info.findViewById(R.id.txtclose).performClick();
@@ -96,11 +95,7 @@ public class ListasTest {
     /** Opens the app on the tab, waits until its list shows every served item, and taps one. */
     private static Activity tocar(int pestana, String nombre, int posicion) throws Exception {
         MainActivity app = Usuario.abrir(ContentHost.ARCHIVOS);
-        return Usuario.tocar(Usuario.lista(app, pestana, datos(nombre).length()), posicion, app);
-    }
-
-    private static JSONArray datos(String nombre) throws Exception {
-        return Usuario.datos(nombre);
+        return Usuario.tocar(Usuario.lista(app, pestana, Usuario.datos(nombre).length()), posicion, app);
     }
 
     private static void assertTextos(Activity info, JSONObject item, int[] ids, String... claves) throws Exception {

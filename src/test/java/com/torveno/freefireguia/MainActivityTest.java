@@ -25,7 +25,7 @@ public class MainActivityTest {
                 OfertasFragment.class, MapasFragment.class, VehiculosFragment.class, BienvenidosFragment.class};
 
         assertEquals(7, tabs.getTabCount());
-        for (int i = 6; i >= 0; i--) {
+        for (int i = 6; i >= 0; i--) { // from the last, so that each choice is a new one
             assertEquals(titulos[i], tabs.getTabAt(i).getText().toString());
             Fragment fragmento = Usuario.elegir(app, i);
             assertTrue(fragmentos[i].isInstance(fragmento));
