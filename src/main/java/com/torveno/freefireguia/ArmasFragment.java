@@ -54,6 +54,14 @@ public class ArmasFragment extends Fragment {
                 .into(tituloView);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
+        ArrayRequest.cancel();
+        requestQueue.stop();
+    }
+
     private void jsoncall() {
         ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
             @Override

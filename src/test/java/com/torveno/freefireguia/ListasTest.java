@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.android.volley.CacheDispatcher;
 
 import contenthost.ContentHost;
 
@@ -80,6 +83,26 @@ public class ListasTest {
         View bienvenida = Usuario.elegir(Usuario.abrir(ContentHost.ARCHIVOS), 6).getView();
         assertTrue(((TextView) bienvenida).getText().toString().startsWith("¡Bienvenidos a FreeFire Guía!"));
         assertTrue(bienvenida.isShown());
+    }
+
+    /** Leaving a list tab and coming back stops its old download: no queue is left running, no item shown twice. */
+    @Test
+    public void volverAPestana() throws Exception {
+        long colas = colas();
+        MainActivity app = Usuario.abrir(ContentHost.ARCHIVOS);
+        ViewPager paginas = app.findViewById(R.id.viewPager);
+        paginas.setCurrentItem(3, false);
+        Thread.sleep(500); // the download ends, its answer waits for the main thread
+        paginas.setCurrentItem(6, false);
+        paginas.setCurrentItem(3, false);
+        Thread.sleep(500);
+        RecyclerView lista = Usuario.lista(app, 3, Usuario.datos("ofertas").length());
+        assertEquals(lista.getChildCount(), lista.getAdapter().getItemCount());
+        Usuario.esperar(() -> colas() == colas + 3); // Luck, Ofertas and Mapas, the pages that have views
+    }
+
+    private static long colas() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher).count();
     }
 
     /** Luck, Mapas and Vehículos: a tap opens the item's large image, img2, and the close text closes it. */
