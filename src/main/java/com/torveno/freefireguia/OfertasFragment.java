@@ -42,11 +42,11 @@ public class OfertasFragment extends Fragment {
 
     @Override
     public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerview_id);
+        recyclerView = v.findViewById(R.id.recyclerview_id);
         lstAnime = new ArrayList<>();
         jsoncall();
 
-        ImageView tituloView = (ImageView) v.findViewById(R.id.titulo);
+        ImageView tituloView = v.findViewById(R.id.titulo);
         Glide.with(this)
                 .load("http://www.guide-host.example/freefire/drawable/selOfertas.png")
                 .apply(RequestOptions.priorityOf(Priority.IMMEDIATE))

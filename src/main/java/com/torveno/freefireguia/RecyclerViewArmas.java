@@ -89,8 +89,8 @@ public class RecyclerViewArmas extends RecyclerView.Adapter<RecyclerViewArmas.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            view_contenedor = (LinearLayout) itemView.findViewById(R.id.contenedor);
+            img_thumbnail = itemView.findViewById(R.id.thumbnail);
+            view_contenedor = itemView.findViewById(R.id.contenedor);
         }
     }
 }

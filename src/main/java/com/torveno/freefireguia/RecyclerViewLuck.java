@@ -71,9 +71,9 @@ public class RecyclerViewLuck extends RecyclerView.Adapter<RecyclerViewLuck.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            img_thumbnail2 = (ImageView) itemView.findViewById(R.id.thumbnail2);
-            view_contenedor = (LinearLayout) itemView.findViewById(R.id.contenedor);
+            img_thumbnail = itemView.findViewById(R.id.thumbnail);
+            img_thumbnail2 = itemView.findViewById(R.id.thumbnail2);
+            view_contenedor = itemView.findViewById(R.id.contenedor);
         }
     }
 }

@@ -71,8 +71,8 @@ public class RecyclerViewMapas extends RecyclerView.Adapter<RecyclerViewMapas.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            view_contenedor = (LinearLayout) itemView.findViewById(R.id.contenedor);
+            img_thumbnail = itemView.findViewById(R.id.thumbnail);
+            view_contenedor = itemView.findViewById(R.id.contenedor);
         }
     }
 }

@@ -83,9 +83,9 @@ public class RecyclerViewVehiculos extends RecyclerView.Adapter<RecyclerViewVehi
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            img_thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            img_thumbnail = itemView.findViewById(R.id.thumbnail);
 
-            view_contenedor = (LinearLayout) itemView.findViewById(R.id.contenedor);
+            view_contenedor = itemView.findViewById(R.id.contenedor);
 
         }
     }

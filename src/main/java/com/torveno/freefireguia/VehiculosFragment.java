@@ -43,13 +43,13 @@ public class VehiculosFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_id);
+        recyclerView = view.findViewById(R.id.recyclerview_id);
 
         lstAnime = new ArrayList<>();
 
         jsoncall();
 
-        ImageView titulo = (ImageView) view.findViewById(R.id.titulo);
+        ImageView titulo = view.findViewById(R.id.titulo);
         Glide.with(this)
                 .load("http://www.content-host.example/freefire/drawable/selvehiculo.png")
                 .apply(RequestOptions.priorityOf(Priority.IMMEDIATE))

@@ -123,7 +123,7 @@ public class infoarmas extends AppCompatActivity {
         Glide.with(this).load(img2).apply(options).into(imageView);
 
         // toolbar (buscando el componente y configurandolo con boton home dentro el activity mas flecha configurada)
-        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

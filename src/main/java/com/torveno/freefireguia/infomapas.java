@@ -36,7 +36,7 @@ public class infomapas extends AppCompatActivity {
         ImageView imageView = findViewById(R.id.thumbnail2);
         Glide.with(this).load(img2).apply(options).into(imageView);
 
-        ((TextView) findViewById(R.id.txtclose)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

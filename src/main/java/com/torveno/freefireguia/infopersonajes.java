@@ -37,7 +37,7 @@ public class infopersonajes extends AppCompatActivity {
 
         //INICIO ANUNCIO
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -53,17 +53,17 @@ public class infopersonajes extends AppCompatActivity {
         String habilidadTitulo = getIntent().getExtras().getString("habilidadtitulo");
         String habilidad = getIntent().getExtras().getString("habilidad");
         String habilidadDesc = getIntent().getExtras().getString("habilidaddesc");
-        final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingtoolbar_id);
+        final CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsingtoolbar_id);
         collapsingToolbarLayout.setTitleEnabled(true);
-        TextView tv_edad = (TextView) findViewById(R.id.edad);
-        TextView tv_fnac = (TextView) findViewById(R.id.fnac);
-        TextView tv_desc = (TextView) findViewById(R.id.descripcion);
-        TextView tv_habilidadTitulo = (TextView) findViewById(R.id.habilidadtitulo);
-        TextView tv_habilidad = (TextView) findViewById(R.id.habilidad);
-        TextView tv_habilidadDesc = (TextView) findViewById(R.id.habilidaddesc);
-        ImageView tv_personaje = (ImageView) findViewById(R.id.personaje);
-        ImageView tv_habilidadIcon = (ImageView) findViewById(R.id.habilidadicon);
-        final NestedScrollView tv_fondopersonaje = (NestedScrollView) findViewById(R.id.fondopersonaje);
+        TextView tv_edad = findViewById(R.id.edad);
+        TextView tv_fnac = findViewById(R.id.fnac);
+        TextView tv_desc = findViewById(R.id.descripcion);
+        TextView tv_habilidadTitulo = findViewById(R.id.habilidadtitulo);
+        TextView tv_habilidad = findViewById(R.id.habilidad);
+        TextView tv_habilidadDesc = findViewById(R.id.habilidaddesc);
+        ImageView tv_personaje = findViewById(R.id.personaje);
+        ImageView tv_habilidadIcon = findViewById(R.id.habilidadicon);
+        final NestedScrollView tv_fondopersonaje = findViewById(R.id.fondopersonaje);
 
         tv_edad.setText(edad);
         tv_fnac.setText(fnac);
@@ -98,7 +98,7 @@ public class infopersonajes extends AppCompatActivity {
                     }
                 });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
