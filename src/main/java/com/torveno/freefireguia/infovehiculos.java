@@ -37,7 +37,7 @@ public class infovehiculos extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         //Fin anuncio
 
-        if (Build.VERSION.SDK_INT  <26){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         options = new RequestOptions()

@@ -35,7 +35,7 @@ public class luckinfo extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         //Fin anuncio
 
-        if (Build.VERSION.SDK_INT  <26){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         options = new RequestOptions()
