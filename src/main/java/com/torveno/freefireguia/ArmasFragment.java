@@ -30,10 +30,10 @@ import org.json.JSONObject;
 public class ArmasFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private JsonArrayRequest ArrayRequest;
+    private JsonArrayRequest arrayRequest;
     private RequestQueue requestQueue;
-    private ArrayList<armas> lstAnime;
-    private String URL_JASON = "http://guide-host.example/freefire/armas.json";
+    private ArrayList<armas> lstArmas;
+    private String URL_JSON = "http://guide-host.example/freefire/armas.json";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class ArmasFragment extends Fragment {
     @Override
     public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         recyclerView = v.findViewById(R.id.recyclerview_id);
-        lstAnime = new ArrayList<>();
+        lstArmas = new ArrayList<>();
         jsoncall();
 
         ImageView tituloView = v.findViewById(R.id.titulo);
@@ -58,47 +58,47 @@ public class ArmasFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
-        ArrayRequest.cancel();
+        arrayRequest.cancel();
         requestQueue.stop();
     }
 
     private void jsoncall() {
-        ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
+        arrayRequest = new JsonArrayRequest(URL_JSON, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
                     try {
 
                         JSONObject object = response.getJSONObject(i);
-                        armas cd = new armas();
+                        armas arma = new armas();
 
-                        cd.setImage_url_1(object.getString("img"));
-                        cd.setImage_url_2(object.getString("img2"));
-                        cd.setNombre(object.getString("nombre"));
-                        cd.setDano(object.getString("dano"));
-                        cd.setBarradano(object.getString("barradano"));
-                        cd.setRango(object.getString("rango"));
-                        cd.setBarrarango(object.getString("barrarango"));
-                        cd.setCartucho(object.getString("cartucho"));
-                        cd.setBarracartucho(object.getString("barracartucho"));
-                        cd.setVeldisparo(object.getString("veldisparo"));
-                        cd.setBarraveldisparo(object.getString("barraveldisparo"));
-                        cd.setVelcarga(object.getString("velcarga"));
-                        cd.setBarravelcarga(object.getString("barravelcarga"));
-                        cd.setPunteria(object.getString("punteria"));
-                        cd.setBarrapunteria(object.getString("barrapunteria"));
-                        cd.setSilenciador(object.getString("silenciador"));
-                        cd.setBocapistola(object.getString("bocapistola"));
-                        cd.setAstil(object.getString("astil"));
-                        cd.setCargador(object.getString("cargador"));
-                        cd.setMira(object.getString("mira"));
+                        arma.setImage_url_1(object.getString("img"));
+                        arma.setImage_url_2(object.getString("img2"));
+                        arma.setNombre(object.getString("nombre"));
+                        arma.setDano(object.getString("dano"));
+                        arma.setBarradano(object.getString("barradano"));
+                        arma.setRango(object.getString("rango"));
+                        arma.setBarrarango(object.getString("barrarango"));
+                        arma.setCartucho(object.getString("cartucho"));
+                        arma.setBarracartucho(object.getString("barracartucho"));
+                        arma.setVeldisparo(object.getString("veldisparo"));
+                        arma.setBarraveldisparo(object.getString("barraveldisparo"));
+                        arma.setVelcarga(object.getString("velcarga"));
+                        arma.setBarravelcarga(object.getString("barravelcarga"));
+                        arma.setPunteria(object.getString("punteria"));
+                        arma.setBarrapunteria(object.getString("barrapunteria"));
+                        arma.setSilenciador(object.getString("silenciador"));
+                        arma.setBocapistola(object.getString("bocapistola"));
+                        arma.setAstil(object.getString("astil"));
+                        arma.setCargador(object.getString("cargador"));
+                        arma.setMira(object.getString("mira"));
 
-                        lstAnime.add(cd);
+                        lstArmas.add(arma);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                setRvadapter(lstAnime);
+                setRvadapter(lstArmas);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -107,11 +107,11 @@ public class ArmasFragment extends Fragment {
             }
         });
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        requestQueue.add(ArrayRequest);
+        requestQueue.add(arrayRequest);
     }
 
-    public void setRvadapter(List<armas> lstAnime) {
-        RecyclerViewArmas recyclerViewAdapter = new RecyclerViewArmas(getContext(), lstAnime);
+    public void setRvadapter(List<armas> lstArmas) {
+        RecyclerViewArmas recyclerViewAdapter = new RecyclerViewArmas(getContext(), lstArmas);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setAdapter(recyclerViewAdapter);
     }

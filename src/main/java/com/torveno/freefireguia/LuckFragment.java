@@ -30,10 +30,10 @@ import org.json.JSONObject;
 public class LuckFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private String URL_JASON = "http://guide-host.example/freefire/luck.json";
-    private ArrayList<luck> lstAnime;
+    private String URL_JSON = "http://guide-host.example/freefire/luck.json";
+    private ArrayList<luck> lstLuck;
     private RequestQueue requestQueue;
-    private JsonArrayRequest ArrayRequest;
+    private JsonArrayRequest arrayRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class LuckFragment extends Fragment {
 
         recyclerView = view.findViewById(R.id.recyclerview_id);
 
-        lstAnime = new ArrayList<>();
+        lstLuck = new ArrayList<>();
 
         jsoncall();
 
@@ -61,12 +61,12 @@ public class LuckFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
-        ArrayRequest.cancel();
+        arrayRequest.cancel();
         requestQueue.stop();
     }
 
     private void jsoncall() {
-        ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
+        arrayRequest = new JsonArrayRequest(URL_JSON, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response)
             {
@@ -78,14 +78,14 @@ public class LuckFragment extends Fragment {
                         suerte.setImage_url_1(jsonObject.getString("img"));
                         suerte.setImage_url_2(jsonObject.getString("img2"));
 
-                        lstAnime.add(suerte);
+                        lstLuck.add(suerte);
 
                     } catch (JSONException e)
                     {
                         e.printStackTrace();
                     }
                 }
-                setRvadapter(lstAnime);
+                setRvadapter(lstLuck);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -94,12 +94,12 @@ public class LuckFragment extends Fragment {
             }
         });
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        requestQueue.add(ArrayRequest);
+        requestQueue.add(arrayRequest);
     }
 
-    public void setRvadapter(List<luck> lstAnime2)
+    public void setRvadapter(List<luck> lstLuck)
     {
-        RecyclerViewLuck adapter = new RecyclerViewLuck(getContext(),lstAnime2);
+        RecyclerViewLuck adapter = new RecyclerViewLuck(getContext(),lstLuck);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setAdapter(adapter);
     }

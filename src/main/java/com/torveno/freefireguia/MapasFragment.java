@@ -30,10 +30,10 @@ import org.json.JSONObject;
 public class MapasFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private String URL_JASON = "http://guide-host.example/freefire/mapas.json";
-    private ArrayList<mapas> lstAnime;
+    private String URL_JSON = "http://guide-host.example/freefire/mapas.json";
+    private ArrayList<mapas> lstMapas;
     private RequestQueue requestQueue;
-    private JsonArrayRequest ArrayRequest;
+    private JsonArrayRequest arrayRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class MapasFragment extends Fragment {
 
         recyclerView = view.findViewById(R.id.recyclerview_id);
 
-        lstAnime = new ArrayList<>();
+        lstMapas = new ArrayList<>();
 
         jsoncall();
 
@@ -61,12 +61,12 @@ public class MapasFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
-        ArrayRequest.cancel();
+        arrayRequest.cancel();
         requestQueue.stop();
     }
 
     private void jsoncall() {
-        ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
+        arrayRequest = new JsonArrayRequest(URL_JSON, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response)
             {
@@ -78,14 +78,14 @@ public class MapasFragment extends Fragment {
                         mapa.setImage_url_1(jsonObject.getString("img"));
                         mapa.setImage_url_2(jsonObject.getString("img2"));
 
-                        lstAnime.add(mapa);
+                        lstMapas.add(mapa);
 
                     } catch (JSONException e)
                     {
                         e.printStackTrace();
                     }
                 }
-                setRvadapter(lstAnime);
+                setRvadapter(lstMapas);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -94,12 +94,12 @@ public class MapasFragment extends Fragment {
             }
         });
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        requestQueue.add(ArrayRequest);
+        requestQueue.add(arrayRequest);
     }
 
-    public void setRvadapter(List<mapas> lstAnime2)
+    public void setRvadapter(List<mapas> lstMapas)
     {
-        RecyclerViewMapas adapter = new RecyclerViewMapas(getContext(),lstAnime2);
+        RecyclerViewMapas adapter = new RecyclerViewMapas(getContext(),lstMapas);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
     }

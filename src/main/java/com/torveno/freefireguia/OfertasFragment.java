@@ -30,10 +30,10 @@ import org.json.JSONObject;
 public class OfertasFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private JsonArrayRequest ArrayRequest;
+    private JsonArrayRequest arrayRequest;
     private RequestQueue requestQueue;
-    private ArrayList<ofertas> lstAnime;
-    private String URL_JASON = "http://guide-host.example/freefire/ofertas.json";
+    private ArrayList<ofertas> lstOfertas;
+    private String URL_JSON = "http://guide-host.example/freefire/ofertas.json";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class OfertasFragment extends Fragment {
     @Override
     public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         recyclerView = v.findViewById(R.id.recyclerview_id);
-        lstAnime = new ArrayList<>();
+        lstOfertas = new ArrayList<>();
         jsoncall();
 
         ImageView tituloView = v.findViewById(R.id.titulo);
@@ -58,28 +58,28 @@ public class OfertasFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
-        ArrayRequest.cancel();
+        arrayRequest.cancel();
         requestQueue.stop();
     }
 
     private void jsoncall() {
-        ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
+        arrayRequest = new JsonArrayRequest(URL_JSON, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
                     try {
 
                         JSONObject object = response.getJSONObject(i);
-                        ofertas cd = new ofertas();
+                        ofertas oferta = new ofertas();
 
-                        cd.setImagen_url(object.getString("images"));
+                        oferta.setImagen_url(object.getString("images"));
 
-                        lstAnime.add(cd);
+                        lstOfertas.add(oferta);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                setRvadapter(lstAnime);
+                setRvadapter(lstOfertas);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -88,11 +88,11 @@ public class OfertasFragment extends Fragment {
             }
         });
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        requestQueue.add(ArrayRequest);
+        requestQueue.add(arrayRequest);
     }
 
-    public void setRvadapter(List<ofertas> lstAnime) {
-        RecyclerViewOfertas recyclerViewAdapter = new RecyclerViewOfertas(getContext(), lstAnime);
+    public void setRvadapter(List<ofertas> lstOfertas) {
+        RecyclerViewOfertas recyclerViewAdapter = new RecyclerViewOfertas(getContext(), lstOfertas);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setAdapter(recyclerViewAdapter);
     }

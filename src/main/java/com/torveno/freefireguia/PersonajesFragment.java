@@ -30,10 +30,10 @@ import org.json.JSONObject;
 public class PersonajesFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private JsonArrayRequest ArrayRequest;
+    private JsonArrayRequest arrayRequest;
     private RequestQueue requestQueue;
-    private ArrayList<personajes> lstAnime;
-    private String URL_JASON = "http://guide-host.example/freefire/personajes.json";
+    private ArrayList<personajes> lstPersonajes;
+    private String URL_JSON = "http://guide-host.example/freefire/personajes.json";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class PersonajesFragment extends Fragment {
     @Override
     public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         recyclerView = v.findViewById(R.id.recyclerview_id);
-        lstAnime = new ArrayList<>();
+        lstPersonajes = new ArrayList<>();
         jsoncall();
 
         ImageView tituloView = v.findViewById(R.id.titulo);
@@ -58,38 +58,38 @@ public class PersonajesFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
-        ArrayRequest.cancel();
+        arrayRequest.cancel();
         requestQueue.stop();
     }
 
     private void jsoncall() {
-        ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
+        arrayRequest = new JsonArrayRequest(URL_JSON, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 for (int i = 0; i < response.length(); i++) {
                     try {
 
                         JSONObject object = response.getJSONObject(i);
-                        personajes cd = new personajes();
+                        personajes personaje = new personajes();
 
-                        cd.setNombre(object.getString("nombre"));
-                        cd.setImage_url_1(object.getString("img"));
-                        cd.setImage_url_personaje(object.getString("fotopersonaje"));
-                        cd.setImg_hab_icon(object.getString("habilidadicon"));
-                        cd.setImage_fondo_personaje(object.getString("fondopersonaje"));
-                        cd.setTxt_edad(object.getString("edad"));
-                        cd.setTxt_fnac(object.getString("fnac"));
-                        cd.setTxt_descripcion(object.getString("desc"));
-                        cd.setTxt_hab_titulo(object.getString("habilidadtitulo"));
-                        cd.setTxt_habilidad(object.getString("habilidad"));
-                        cd.setTxt_hab_desc(object.getString("habilidaddesc"));
+                        personaje.setNombre(object.getString("nombre"));
+                        personaje.setImage_url_1(object.getString("img"));
+                        personaje.setImage_url_personaje(object.getString("fotopersonaje"));
+                        personaje.setImg_hab_icon(object.getString("habilidadicon"));
+                        personaje.setImage_fondo_personaje(object.getString("fondopersonaje"));
+                        personaje.setTxt_edad(object.getString("edad"));
+                        personaje.setTxt_fnac(object.getString("fnac"));
+                        personaje.setTxt_descripcion(object.getString("desc"));
+                        personaje.setTxt_hab_titulo(object.getString("habilidadtitulo"));
+                        personaje.setTxt_habilidad(object.getString("habilidad"));
+                        personaje.setTxt_hab_desc(object.getString("habilidaddesc"));
 
-                        lstAnime.add(cd);
+                        lstPersonajes.add(personaje);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-                setRvadapter(lstAnime);
+                setRvadapter(lstPersonajes);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -98,11 +98,11 @@ public class PersonajesFragment extends Fragment {
             }
         });
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        requestQueue.add(ArrayRequest);
+        requestQueue.add(arrayRequest);
     }
 
-    public void setRvadapter(List<personajes> lstAnime) {
-        RecyclerViewPersonajes recyclerViewAdapter = new RecyclerViewPersonajes(getContext(), lstAnime);
+    public void setRvadapter(List<personajes> lstPersonajes) {
+        RecyclerViewPersonajes recyclerViewAdapter = new RecyclerViewPersonajes(getContext(), lstPersonajes);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(recyclerViewAdapter);
     }

@@ -30,10 +30,10 @@ import org.json.JSONObject;
 public class VehiculosFragment extends Fragment {
 
     private RecyclerView recyclerView;
-    private String URL_JASON = "http://content-host.example/freefire/vehiculos.json";
-    private ArrayList<vehiculos> lstAnime;
+    private String URL_JSON = "http://content-host.example/freefire/vehiculos.json";
+    private ArrayList<vehiculos> lstVehiculos;
     private RequestQueue requestQueue;
-    private JsonArrayRequest ArrayRequest;
+    private JsonArrayRequest arrayRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class VehiculosFragment extends Fragment {
 
         recyclerView = view.findViewById(R.id.recyclerview_id);
 
-        lstAnime = new ArrayList<>();
+        lstVehiculos = new ArrayList<>();
 
         jsoncall();
 
@@ -61,12 +61,12 @@ public class VehiculosFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // la vista se va: su descarga ya no debe llenar la lista de la siguiente, y su cola se para
-        ArrayRequest.cancel();
+        arrayRequest.cancel();
         requestQueue.stop();
     }
 
     private void jsoncall() {
-        ArrayRequest = new JsonArrayRequest(URL_JASON, new Response.Listener<JSONArray>() {
+        arrayRequest = new JsonArrayRequest(URL_JSON, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response)
             {
@@ -78,14 +78,14 @@ public class VehiculosFragment extends Fragment {
                         vehiculo.setImage_url_1(jsonObject.getString("img"));
                         vehiculo.setImage_url_2(jsonObject.getString("img2"));
 
-                        lstAnime.add(vehiculo);
+                        lstVehiculos.add(vehiculo);
 
                     } catch (JSONException e)
                     {
                         e.printStackTrace();
                     }
                 }
-                setRvadapter(lstAnime);
+                setRvadapter(lstVehiculos);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -94,12 +94,12 @@ public class VehiculosFragment extends Fragment {
             }
         });
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        requestQueue.add(ArrayRequest);
+        requestQueue.add(arrayRequest);
     }
 
-    public void setRvadapter(List<vehiculos> lstAnime2)
+    public void setRvadapter(List<vehiculos> lstVehiculos)
     {
-        RecyclerViewVehiculos adapter = new RecyclerViewVehiculos(getContext(),lstAnime2);
+        RecyclerViewVehiculos adapter = new RecyclerViewVehiculos(getContext(),lstVehiculos);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
     }
