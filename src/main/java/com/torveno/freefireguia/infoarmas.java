@@ -47,7 +47,6 @@ public class infoarmas extends AppCompatActivity {
 
         // recibir el dato que envio el anterior activity
         String img2 = getIntent().getExtras().getString("img2");
-        getIntent().getExtras().getString("fondoarmas");
         String nombre = getIntent().getExtras().getString("nombre");
         String dano = getIntent().getExtras().getString("dano");
         String barradano = getIntent().getExtras().getString("barradano");
