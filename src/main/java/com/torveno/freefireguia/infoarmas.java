@@ -86,7 +86,7 @@ public class infoarmas extends AppCompatActivity {
         ImageView img_astil = findViewById(R.id.astil);
         ImageView img_cargador = findViewById(R.id.cargador);
         ImageView img_mira = findViewById(R.id.mira);
-        final ScrollView tv_fondoarmas = findViewById(R.id.armasfondo);
+        final ScrollView sv_fondoarmas = findViewById(R.id.armasfondo);
 
         tv_nombre.setText(nombre);
         tv_dano.setText(dano);
@@ -113,7 +113,7 @@ public class infoarmas extends AppCompatActivity {
             @Override
             public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    tv_fondoarmas.setBackground(resource);
+                    sv_fondoarmas.setBackground(resource);
                 }
             }
         });

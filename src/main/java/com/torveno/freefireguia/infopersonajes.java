@@ -61,9 +61,9 @@ public class infopersonajes extends AppCompatActivity {
         TextView tv_habilidadTitulo = findViewById(R.id.habilidadtitulo);
         TextView tv_habilidad = findViewById(R.id.habilidad);
         TextView tv_habilidadDesc = findViewById(R.id.habilidaddesc);
-        ImageView tv_personaje = findViewById(R.id.personaje);
-        ImageView tv_habilidadIcon = findViewById(R.id.habilidadicon);
-        final NestedScrollView tv_fondopersonaje = findViewById(R.id.fondopersonaje);
+        ImageView img_personaje = findViewById(R.id.personaje);
+        ImageView img_habilidadIcon = findViewById(R.id.habilidadicon);
+        final NestedScrollView sv_fondopersonaje = findViewById(R.id.fondopersonaje);
 
         tv_edad.setText(edad);
         tv_fnac.setText(fnac);
@@ -81,12 +81,12 @@ public class infopersonajes extends AppCompatActivity {
                 .with(this)
                 .load(fotoPersonaje)
                 .apply(options)
-                .into(tv_personaje);
+                .into(img_personaje);
         Glide
                 .with(this)
                 .load(habilidadIcon)
                 .apply(options)
-                .into(tv_habilidadIcon);
+                .into(img_habilidadIcon);
         Glide
                 .with(this)
                 .load(fondoPersonaje)
@@ -94,7 +94,7 @@ public class infopersonajes extends AppCompatActivity {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
-                            tv_fondopersonaje.setBackground(resource);
+                            sv_fondopersonaje.setBackground(resource);
                     }
                 });
 
