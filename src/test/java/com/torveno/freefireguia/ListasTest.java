@@ -61,7 +61,7 @@ public class ListasTest {
             for (int i = 0; i < lista.getChildCount(); i++) {
                 ImageView imagen = lista.getChildAt(i).findViewById(R.id.thumbnail);
                 if (imagen.getDrawable() == null || imagen.getDrawable().getIntrinsicWidth() <= 1) {
-                    return false; // still the 1x1 placeholder
+                    return false; // still the placeholder
                 }
             }
             return true;
